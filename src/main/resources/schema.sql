@@ -1,0 +1,1 @@
+create table if not exists users (username varchar(50) primary key, admin boolean, active boolean);
